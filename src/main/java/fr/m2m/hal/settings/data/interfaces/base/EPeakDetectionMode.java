@@ -1,0 +1,7 @@
+package fr.m2m.hal.settings.data.interfaces.base;
+
+/**
+ * Peak detection modes of a gate.
+ */
+public enum EPeakDetectionMode {
+}
