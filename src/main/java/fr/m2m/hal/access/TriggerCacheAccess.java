@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -24,7 +25,7 @@ public class TriggerCacheAccess {
 	private final IFrameInfo frameInfo;            //!< Information about the frame.
 	private final Map<Integer, Integer> frameIndexMap;  //!< Mapping of available frame IDs to indexes.
 	private final float[] timerCache;               //!< Cache for trigger timers.
-	private final int[][] coderCache;               //!< Cache for trigger coders.
+	private final AtomicReferenceArray<int[]> coderCache;  //!< Cache for trigger coders.
 
 	private final ReentrantLock lock = new ReentrantLock();  //!< Lock for synchronization.
 	private ByteBuffer triggerBuffer;               //!< Buffer for trigger data.
@@ -49,7 +50,7 @@ public class TriggerCacheAccess {
 		// Both caches are sized once from the available frame count and never grow, so the set of
 		// readable frames is fixed at construction.
 		this.timerCache = new float[availableFrameCount];
-		this.coderCache = new int[availableFrameCount][];
+		this.coderCache = new AtomicReferenceArray<>(availableFrameCount);
 	}
 
 	/**
@@ -64,8 +65,9 @@ public class TriggerCacheAccess {
 		// NullPointerException rather than returning a default.
 		int index = this.frameIndexMap.get(availableId);
 		// A null coder array is the "not loaded yet" marker; the timer slot is only meaningful
-		// once the coder slot for the same index is set.
-		if (this.coderCache[index] == null) {
+		// once the coder slot for the same index is set. The slot is read with volatile semantics,
+		// so a set slot also makes the timer stored before it visible without the lock.
+		if (this.coderCache.get(index) == null) {
 			this.readTrigger(availableId, index);
 		}
 
@@ -81,13 +83,13 @@ public class TriggerCacheAccess {
 	 */
 	public IntList getCoders(int availableId) throws IOException {
 		int index = this.frameIndexMap.get(availableId);
-		if (this.coderCache[index] == null) {
+		if (this.coderCache.get(index) == null) {
 			this.readTrigger(availableId, index);
 		}
 
 		// The cached array is wrapped in a new list per call so callers never hold the cache array
 		// itself through this method.
-		return new IntArrayList(this.coderCache[index]);
+		return new IntArrayList(this.coderCache.get(index));
 	}
 
 	/**
@@ -103,7 +105,7 @@ public class TriggerCacheAccess {
 		this.lock.lock();
 		try {
 			// Avoid thread concurrency reentry : check if data is already loaded
-			if (this.coderCache[index] == null) {
+			if (this.coderCache.get(index) == null) {
 				// Read trigger from frame
 				long triggerAddress = this.frameInfo.getTriggerAddress(availableId);
 				int triggerSize = this.frameInfo.getTriggerSize(availableId);
@@ -125,7 +127,7 @@ public class TriggerCacheAccess {
 				this.timerCache[index] = trigger.getTime();
 				// The coders are copied out of the extracted trigger so the cache does not depend
 				// on the shared buffer, which the next read overwrites.
-				this.coderCache[index] = IntListTools.copy(new IntAdaptedList(trigger.getCoderCount(), trigger::getCoderValue));
+				this.coderCache.set(index, IntListTools.copy(new IntAdaptedList(trigger.getCoderCount(), trigger::getCoderValue)));
 			}
 		} finally {
 			// Released in finally so an IOException from the read or extraction leaves the lock

@@ -31,11 +31,10 @@ public class SalvoTFMEmissionDecimator implements ISalvoTFM {
 		int timeslotCount;
 		this.salvo = salvo;
 
-		// When there are no more timeslots than the factor, the result keeps exactly the first two
-		// timeslots with no decimation. This needs the source to have at least two, or
-		// getTimeslot(1) is asked of a single-slot salvo.
+		// When there are no more timeslots than the factor, the result keeps the first two
+		// timeslots with no decimation, or the only one of a single-slot salvo.
 		if (salvo.getTimeslotCount() <= decimationFactor) {
-			timeslotCount = 2;
+			timeslotCount = Math.min(2, salvo.getTimeslotCount());
 			decimationFactor = 1;
 			
 		} else {

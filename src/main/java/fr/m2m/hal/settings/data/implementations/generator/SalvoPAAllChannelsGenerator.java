@@ -94,11 +94,10 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
             case EALL_ONLY:
                 return 1;
             case E1_R1:
-                // The count follows the reception channels, yet the E1_R1 initializer also
-                // advances an emission iterator once per timeslot. With fewer emission than
-                // reception channels, next() throws NoSuchElementException; surplus emission
-                // channels are left unused.
-                return this.transducerReception.getActiveChannels().size();
+                // The E1_R1 initializer advances both channel iterators once per timeslot, so the
+                // count is the smaller channel count; surplus channels of the other side are left
+                // unused.
+                return Math.min(this.transducerEmission.getActiveChannels().size(), this.transducerReception.getActiveChannels().size());
             case EALL_R1:
                 return this.transducerReception.getActiveChannels().size();
             case RALL_ONLY:

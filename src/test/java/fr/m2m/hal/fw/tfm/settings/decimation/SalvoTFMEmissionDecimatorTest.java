@@ -59,6 +59,8 @@ class SalvoTFMEmissionDecimatorTest {
 		// Fewer timeslots than the factor, or as many: the first two.
 		assertEquals(Arrays.asList(0, 1), kept(new SalvoTFMEmissionDecimator(salvo(3), 5)));
 		assertEquals(Arrays.asList(0, 1), kept(new SalvoTFMEmissionDecimator(salvo(3), 3)));
+		// A single-slot salvo keeps its only slot.
+		assertEquals(Arrays.asList(0), kept(new SalvoTFMEmissionDecimator(salvo(1), 1)));
 		// 10 / 3 keeps 3 slots; the remainder is dropped.
 		assertEquals(Arrays.asList(0, 3, 6), kept(new SalvoTFMEmissionDecimator(salvo(10), 3)));
 		// 5 / 3 gives one slot, raised to two.

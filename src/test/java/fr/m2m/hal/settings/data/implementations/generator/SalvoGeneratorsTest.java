@@ -105,6 +105,16 @@ class SalvoGeneratorsTest {
     }
 
     @Test
+    void e1R1PairsChannelsUpToTheSmallerSide() {
+        SalvoPAAllChannelsGenerator generator = this.paGenerator(SalvoPAAllChannelsGenerator.ModePA.E1_R1);
+        TransducerEmission twoChannels = new TransducerEmission();
+        twoChannels.activeChannels.addAll(Arrays.asList(0, 1));
+        generator.transducerEmission = twoChannels;
+
+        assertEquals("{0=0.0}>{4=0.0} {1=0.5}>{5=2.0}", describe((ISalvo) generator.createSalvo()));
+    }
+
+    @Test
     void customModeTakesEmissionAndReceptionSetsFromEachScanEntry() {
         SalvoPAAllChannelsGenerator generator = this.paGenerator(SalvoPAAllChannelsGenerator.ModePA.CUSTOM);
         generator.setCustomScan(Arrays.asList(
