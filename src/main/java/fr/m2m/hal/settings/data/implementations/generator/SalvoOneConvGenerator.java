@@ -40,7 +40,7 @@ public class SalvoOneConvGenerator extends ASalvoGenerator {
         // A null mode makes this switch throw NullPointerException.
         switch (this.mode) {
             case E_ONLY:
-                this.initializeTimeslosts_E_ONLY(salvo.timeslots);
+                this.initializeTimeslots_E_ONLY(salvo.timeslots);
                 break;
             case R_ONLY:
                 this.initializeTimeslots_R_ONLY(salvo.timeslots);
@@ -81,7 +81,7 @@ public class SalvoOneConvGenerator extends ASalvoGenerator {
         timeslots[0] = timeslot;
     }
 
-    private void initializeTimeslosts_E_ONLY(ITimeslot[] timeslots) {
+    private void initializeTimeslots_E_ONLY(ITimeslot[] timeslots) {
         Timeslot timeslot = new Timeslot();
         timeslot.emissionActiveChannels.add(0);
         timeslot.emissionDelays.put(0, this.delayEmission);

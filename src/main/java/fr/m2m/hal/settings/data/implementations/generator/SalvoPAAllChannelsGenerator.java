@@ -113,13 +113,13 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
     }
 
     private void initializeTimeslots_E1_R1(ITimeslot[] timeslots) {
-        Iterator<Integer> isChanEmission = this.transducerEmission.getActiveChannels().iterator();
-        Iterator<Integer> isChanReception = this.transducerReception.getActiveChannels().iterator();
+        Iterator<Integer> emissionChannelIterator = this.transducerEmission.getActiveChannels().iterator();
+        Iterator<Integer> receptionChannelIterator = this.transducerReception.getActiveChannels().iterator();
         // Emission and reception channels are paired by iteration order, so the i-th active
         // emission channel fires while the i-th active reception channel listens.
         for (int tsIdx = 0; tsIdx < timeslots.length; tsIdx++) {
             Timeslot timeslot = new Timeslot();
-            int chanEmission = isChanEmission.next();
+            int chanEmission = emissionChannelIterator.next();
             timeslot.emissionActiveChannels.add(chanEmission);
             //If no explicit delay given for this channel, default delay is 0
             if(this.emissionDelays.containsKey(chanEmission)) {
@@ -127,7 +127,7 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
             } else {
                 timeslot.emissionDelays.put(chanEmission, 0.0);
             }
-            int chanReception = isChanReception.next();
+            int chanReception = receptionChannelIterator.next();
             timeslot.receptionActiveChannels.add(chanReception);
             //If no explicit delay given for this channel, default delay is 0
             if(this.receptionDelays.containsKey(chanReception)) {
@@ -140,7 +140,7 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
     }
 
     private void initializeTimeslots_EALL_R1(ITimeslot[] timeslots) {
-        Iterator<Integer> isChanReception = this.transducerReception.getActiveChannels().iterator();
+        Iterator<Integer> receptionChannelIterator = this.transducerReception.getActiveChannels().iterator();
         for (int tsIdx = 0; tsIdx < timeslots.length; tsIdx++) {
             Timeslot timeslot = new Timeslot();
             // In every timeslot all emission channels fire together, while reception moves to one
@@ -154,7 +154,7 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
                     timeslot.emissionDelays.put(channel, 0.0);
                 }
             }
-            int chanReception = isChanReception.next();
+            int chanReception = receptionChannelIterator.next();
             timeslot.receptionActiveChannels.add(chanReception);
             //If no explicit delay given for this channel, default delay is 0
             if(this.receptionDelays.containsKey(chanReception)) {
@@ -167,10 +167,10 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
     }
 
     private void initializeTimeslots_E1_ONLY(ITimeslot[] timeslots) {
-        Iterator<Integer> isChannel = this.transducerEmission.getActiveChannels().iterator();
+        Iterator<Integer> channelIterator = this.transducerEmission.getActiveChannels().iterator();
         for (int tsIdx = 0; tsIdx < timeslots.length; tsIdx++) {
             Timeslot timeslot = new Timeslot();
-            int channel = isChannel.next();
+            int channel = channelIterator.next();
             timeslot.emissionActiveChannels.add(channel);
             //If no explicit delay given for this channel, default delay is 0
             if(this.emissionDelays.containsKey(channel)) {
@@ -211,10 +211,10 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
     }
 
     private void initializeTimeslots_R1_ONLY(ITimeslot[] timeslots) {
-        Iterator<Integer> isChannel = this.transducerReception.getActiveChannels().iterator();
+        Iterator<Integer> channelIterator = this.transducerReception.getActiveChannels().iterator();
         for (int tsIdx = 0; tsIdx < timeslots.length; tsIdx++) {
             Timeslot timeslot = new Timeslot();
-            int channel = isChannel.next();
+            int channel = channelIterator.next();
             timeslot.receptionActiveChannels.add(channel);
             //If no explicit delay given for this channel, default delay is 0
             if(this.receptionDelays.containsKey(channel)) {
@@ -233,11 +233,11 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
             // Each scan entry must hold at least two sets: index 0 lists the emission channels and
             // index 1 the reception channels. Any further sets are ignored, and a shorter entry
             // throws IndexOutOfBoundsException.
-            Iterator<Integer> isEmissionChan = tsSetting.get(0).iterator();
-            Iterator<Integer> isReceptionChan = tsSetting.get(1).iterator();
+            Iterator<Integer> emissionChannelIterator = tsSetting.get(0).iterator();
+            Iterator<Integer> receptionChannelIterator = tsSetting.get(1).iterator();
             Timeslot timeslot = new Timeslot();
-            while(isEmissionChan.hasNext()){
-                int chanEmission = isEmissionChan.next();
+            while(emissionChannelIterator.hasNext()){
+                int chanEmission = emissionChannelIterator.next();
                 timeslot.emissionActiveChannels.add(chanEmission);
                 // A channel missing from the delay map defaults to a delay of 0.
                 if(this.emissionDelays.containsKey(chanEmission)) {
@@ -246,8 +246,8 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
                     timeslot.emissionDelays.put(chanEmission, 0.0);
                 }
             }
-            while(isReceptionChan.hasNext()){
-                int chanReception = isReceptionChan.next();
+            while(receptionChannelIterator.hasNext()){
+                int chanReception = receptionChannelIterator.next();
                 timeslot.receptionActiveChannels.add(chanReception);
                 if(this.receptionDelays.containsKey(chanReception)) {
                     timeslot.receptionDelays.put(chanReception, this.receptionDelays.get(chanReception));
