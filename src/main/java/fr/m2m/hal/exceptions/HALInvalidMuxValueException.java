@@ -23,68 +23,68 @@ public class HALInvalidMuxValueException extends HALException
 	/**
 	 * Instantiates a new hal invalid mux value exception.
 	 *
-	 * @param name_err  the name err
-	 * @param value_err the value err
+	 * @param name  the name of the invalid value
+	 * @param value the invalid value
 	 */
-	public HALInvalidMuxValueException(String name_err, int value_err)
+	public HALInvalidMuxValueException(String name, int value)
 
 	{
 		// Message format matches HALInvalidValueException, for example Invalid value (gain=7).
-		super("Invalid value ("+name_err+"="+value_err+ ")");
+		super("Invalid value ("+name+"="+value+ ")");
 	}
 
 	/**
 	 * Instantiates a new hal invalid mux value exception.
 	 *
-	 * @param name_err  the name err
-	 * @param value_err the value err
+	 * @param name  the name of the invalid value
+	 * @param value the invalid value
 	 */
-	public HALInvalidMuxValueException(String name_err, double value_err)
+	public HALInvalidMuxValueException(String name, double value)
 
 	{
 		// A double is printed through string concatenation, so 2.0 appears as "2.0" and NaN as
 		// "NaN".
-		super("Invalid value ("+name_err+"="+value_err+ ")");
+		super("Invalid value ("+name+"="+value+ ")");
 	}
 
 	/**
 	 * Constructor for creating a HALInvalidMuxValueException instance with a cause (another HALException).
 	 *
-	 * @param name_err  The name of the invalid MUX value.
-	 * @param value_err The invalid MUX value.
-	 * @param cause     The cause of the exception (another HALException).
+	 * @param name  The name of the invalid MUX value.
+	 * @param value The invalid MUX value.
+	 * @param cause The cause of the exception (another HALException).
 	 */
-	public HALInvalidMuxValueException(String name_err, int value_err, HALException cause)
+	public HALInvalidMuxValueException(String name, int value, HALException cause)
 
 	{
 		// The cause is restricted to HALException, unlike the Throwable causes accepted by
 		// HALInvalidValueException.
-		super("Invalid value ("+name_err+"="+value_err+ ")", cause);
+		super("Invalid value ("+name+"="+value+ ")", cause);
 	}
 
 	
 	/**
 	 * Constructor for creating a HALInvalidMuxValueException instance with a formatted error message.
 	 *
-	 * @param serializedName_err The serialized name of the invalid MUX value.
-	 * @param string_Err         The invalid MUX value as a string.
+	 * @param serializedName The serialized name of the invalid MUX value.
+	 * @param value          The invalid MUX value as a string.
 	 */
-	public HALInvalidMuxValueException(String serializedName_err, String string_Err)
+	public HALInvalidMuxValueException(String serializedName, String value)
 	{
 		// The value arrives already as text, so its formatting is up to the caller.
-		super("Invalid value ("+ serializedName_err +"="+string_Err+ ")");
+		super("Invalid value ("+ serializedName +"="+value+ ")");
 	}
 	
 	/**
 	 * Constructor for creating a HALInvalidMuxValueException instance with a cause (another HALException).
 	 *
-	 * @param serializedName_err The serialized name of the invalid MUX value.
-	 * @param string_Err         The invalid MUX value as a string.
-	 * @param cause              The cause of the exception (another HALException).
+	 * @param serializedName The serialized name of the invalid MUX value.
+	 * @param value          The invalid MUX value as a string.
+	 * @param cause          The cause of the exception (another HALException).
 	 */
-	public HALInvalidMuxValueException(String serializedName_err, String string_Err, HALException cause)
+	public HALInvalidMuxValueException(String serializedName, String value, HALException cause)
 	{
-		super("Invalid value ("+ serializedName_err +"="+string_Err+ ")", cause);
+		super("Invalid value ("+ serializedName +"="+value+ ")", cause);
 	}
 
 }

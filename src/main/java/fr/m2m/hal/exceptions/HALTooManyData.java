@@ -11,12 +11,12 @@ public class HALTooManyData extends HALSettingsGeneratorDataInvalidException {
 	/**
 	 * Constructor for creating a HALTooManyData exception instance.
 	 *
-	 * @param err     The size of the data causing the exception.
+	 * @param size    The size of the data causing the exception.
 	 * @param maxSize The maximum allowed size for the data.
 	 */
-	public HALTooManyData(int err, int maxSize) {
+	public HALTooManyData(int size, int maxSize) {
 		// The range notation marks zero as excluded and maxSize as included, for example Frame
 		// size invalid : 0 Byte(s) (Validity ]0;512]).
-		super("Frame size invalid : " + err + " Byte(s) (Validity ]0;" + maxSize + "])");
+		super("Frame size invalid : " + size + " Byte(s) (Validity ]0;" + maxSize + "])");
 	}
 }
