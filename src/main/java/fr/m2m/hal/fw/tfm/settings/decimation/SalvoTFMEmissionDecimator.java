@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 /**
- * This class implements the {@link ISalvoTFM} interface and represents a decimation of time-slot timeslots within a dataset of TFM.
+ * This class implements the {@link ISalvoTFM} interface and represents a TFM salvo whose timeslots are decimated.
  */
 public class SalvoTFMEmissionDecimator implements ISalvoTFM {
 
